@@ -13,7 +13,7 @@ import javafx.animation.AnimationTimer;
 public class Animation<T extends Animatable> extends AnimationTimer
 {
     private long totalTicks = 0;
-    private int speed, fps, realTicks;
+    private int slowness, fps, realTicks;
     private T src;
     private boolean running;
     private long time, lastTime;
@@ -24,7 +24,7 @@ public class Animation<T extends Animatable> extends AnimationTimer
     public Animation(T src, int slowness)
     {
         this.src = src;
-        this.speed = slowness;
+        this.slowness = slowness;
     }
     
     @Override
@@ -34,7 +34,7 @@ public class Animation<T extends Animatable> extends AnimationTimer
         time += System.nanoTime() - lastTime;
         lastTime = newTime;
         
-        if (totalTicks % speed == 0)
+        if (totalTicks % slowness == 0)
         {
             src.handle();
             realTicks++;
